@@ -179,7 +179,7 @@ class PostFragment : Fragment(), ConfigurationAdapter.OnItemClickCallback {
                 // A null post, spinner flag, download or title throws here and ends up in the
                 // catch below. Errors thrown by saveFile are caught the same way and shown as the
                 // same toast.
-                if (post?.is_spinner()!!) {
+                if (post?.is_spinner!!) {
                     loadSpinner()
                 } else {
                     downloader.saveFile(post?.download!!, post?.title!!)
@@ -200,7 +200,7 @@ class PostFragment : Fragment(), ConfigurationAdapter.OnItemClickCallback {
 
     private fun handleOverlay() {
         overlayState = true
-        post?.set_spinner_showing(true)
+        post?.is_spinner_showing = true
         binding.spinnerAction.visibility = View.VISIBLE
         binding.spinnerAction.setOnClickListener {
             val intent = Intent("com.mods.OVERLAY_BUTTON_CLICKED")
@@ -295,6 +295,7 @@ class PostFragment : Fragment(), ConfigurationAdapter.OnItemClickCallback {
         // The extra is null when post is null.
         intent.putExtra("url", post?.download)
         requireActivity().startService(intent)
+        post?.let { prefs.putInt("current_showing", it.id) }
         // This shows the spinner control and starts overlayState at true to match the overlay that
         // was just started.
         handleOverlay()

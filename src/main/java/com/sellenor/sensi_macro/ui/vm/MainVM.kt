@@ -12,6 +12,7 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.hurry_items.model.Ad
 import com.sellenor.sensi_macro.R
 import com.sellenor.sensi_macro.application.MainApplication
+import com.sellenor.sensi_macro.config.Config
 import com.sellenor.sensi_macro.exception.JSONException
 import com.sellenor.sensi_macro.exception.NoInternetException
 import com.sellenor.sensi_macro.model.Configuration
@@ -101,7 +102,8 @@ class MainVM(private val app: Application): AndroidViewModel(app) {
         // MutableStateFlow accepts writes from any thread, so loading can be published here on the
         // IO dispatcher before the request is queued.
         _remoteConfigMSF.value = Resource.loading()
-        val onlineconfig = "https://remote-config.example/app/config-v1.json"
+        // The system property remote_config_link, when set, points runs and tests at another host.
+        val onlineconfig = System.getProperty("remote_config_link", Config.JSON_REMOTE_CONFIG_LINK)
         // Volley delivers both listeners on the main thread, so the parsing below and the later
         // state updates run there, outside the withContext(IO) block.
         val request = JsonObjectRequest(onlineconfig, { response ->
@@ -291,8 +293,8 @@ class MainVM(private val app: Application): AndroidViewModel(app) {
                 Log.d("mv_json", "Resource.failure")
             }
         })
-        // If getInstance() returns null, nothing is queued and the state stays at loading.
-        MainApplication.getInstance()?.addToRequestQueue(request)
+        // If instance is null, nothing is queued and the state stays at loading.
+        MainApplication.instance?.addToRequestQueue(request)
     }
 
     override fun onCleared() {
