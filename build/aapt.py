@@ -11,7 +11,7 @@ Maven puts no AAR on a class path, and Debian's aapt (v1) is the resource packag
    tracked R.java is the app's R, and res/values/public.xml pins each value to it.
 Usage: build/aapt.py <target dir> <android-all jar>
 """
-import os, re, shutil, subprocess, sys, zipfile
+import io, os, re, shutil, subprocess, sys, zipfile
 
 target, android_all = sys.argv[1], sys.argv[2]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
@@ -22,12 +22,8 @@ def unpack_classes(aar, dest):
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
-                jar = os.path.join(work, "jars", os.path.basename(aar) + "-" + name.replace("/", "_"))
-                os.makedirs(os.path.dirname(jar), exist_ok=True)
-                with open(jar, "wb") as f:
-                    f.write(z.read(name))
-                with zipfile.ZipFile(jar) as j:
-                    j.extractall(dest, [n for n in j.namelist() if not n.endswith("/")])
+                with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
+                    jar.extractall(dest, [n for n in jar.namelist() if not n.endswith("/")])
 
 
 def copy_res(aar):
@@ -121,7 +117,7 @@ def values(java):
     """Maps class.name to value for each int field of an R.java."""
     found, kind = {}, None
     for line in java.splitlines():
-        m = re.search(r"class (\w+)", line)
+        m = re.search(r"static final class (\w+)", line)
         kind = m.group(1) if m else kind
         m = re.search(r"int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
         if m:

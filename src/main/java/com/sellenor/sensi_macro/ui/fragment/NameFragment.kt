@@ -7,15 +7,11 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.sellenor.sensi_macro.R
-import com.sellenor.sensi_macro.ads.managers.NativeManager
 import com.sellenor.sensi_macro.ads.managers.nameFragment
 import com.sellenor.sensi_macro.databinding.FragmentNameBinding
-import com.sellenor.sensi_macro.model.Resource
 import com.sellenor.sensi_macro.ui.vm.MainVM
-import kotlinx.coroutines.launch
 
 class NameFragment : Fragment() {
     private val mainVM: MainVM by activityViewModels()
@@ -29,14 +25,7 @@ class NameFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentNameBinding.bind(view)
-        val nativeManager = NativeManager(requireActivity(), binding)
-        viewLifecycleOwner.lifecycleScope.launch {
-            mainVM.remoteConfigSF.collect {
-                if (it is Resource.Success) {
-                    nativeManager.loadNative(it.data, nameFragment)
-                }
-            }
-        }
+        loadNativeAd(mainVM, binding, nameFragment)
         binding.nextBTN.setOnClickListener {
             val name = binding.editTextName.text.toString()
             if (name.isEmpty()) {

@@ -6,15 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.sellenor.sensi_macro.R
-import com.sellenor.sensi_macro.ads.managers.NativeManager
 import com.sellenor.sensi_macro.ads.managers.startFragment
 import com.sellenor.sensi_macro.databinding.FragmentStartBinding
-import com.sellenor.sensi_macro.model.Resource
 import com.sellenor.sensi_macro.ui.vm.MainVM
-import kotlinx.coroutines.launch
 
 class StartFragment : Fragment() {
     private val mainVM: MainVM by activityViewModels()
@@ -28,14 +24,7 @@ class StartFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentStartBinding.bind(view)
-        val nativeManager = NativeManager(requireActivity(), binding)
-        viewLifecycleOwner.lifecycleScope.launch {
-            mainVM.remoteConfigSF.collect {
-                if (it is Resource.Success) {
-                    nativeManager.loadNative(it.data, startFragment)
-                }
-            }
-        }
+        loadNativeAd(mainVM, binding, startFragment)
         binding.startBtn.setOnClickListener {
             findNavController().navigate(R.id.action_startFragment_to_nameFragment)
         }
