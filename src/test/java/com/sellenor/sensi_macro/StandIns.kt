@@ -26,7 +26,7 @@ object StandIns {
     fun useConfig(change: JSONObject.() -> Unit) {
         val config = JSONObject(String(Files.readAllBytes(Paths.get("stubs/config.json"))))
         config.change()
-        val folder = Files.createTempDirectory("config")
+        val folder = Files.createTempDirectory(Paths.get("target"), "config")
         Files.write(folder.resolve("config.json"), config.toString().toByteArray())
         System.setProperty("remote_config_link", ConfigServer.start(folder, 0) + "/config.json")
     }
