@@ -5,7 +5,6 @@ import com.sellenor.sensi_macro.model.RemoteConfig
 import com.sellenor.sensi_macro.model.Resource
 import com.sellenor.sensi_macro.ui.vm.MainVM
 import org.json.JSONObject
-import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import remoteconfig.ConfigServer
 import java.nio.file.Files
@@ -44,7 +43,6 @@ object StandIns {
             }
             Thread.sleep(10)
         }
-        fail("the config fetch did not end")
-        throw AssertionError()
+        throw AssertionError("the config fetch did not end")
     }
 }
