@@ -1,5 +1,6 @@
 // Stand-in for AppLovin MAX's MaxNativeAdView (an ad SDK that would call its ad servers): the
-// binder's layout, whose title shows the ad unit of the stand-in ad it renders.
+// binder's layout, whose title shows the ad unit of the stand-in ad it renders, with a short body and
+// a one-word call to action.
 package com.applovin.mediation.nativeAds;
 
 import android.app.Activity;
@@ -17,9 +18,15 @@ public class MaxNativeAdView extends FrameLayout {
     }
 
     public void render(String adUnitId) {
-        TextView title = findViewById(binder.titleTextViewId);
-        if (title != null) {
-            title.setText(adUnitId);
+        setText(binder.titleTextViewId, adUnitId);
+        setText(binder.bodyTextViewId, "Stand-in native ad");
+        setText(binder.callToActionButtonId, "Open");
+    }
+
+    private void setText(int id, String text) {
+        TextView view = findViewById(id);
+        if (view != null) {
+            view.setText(text);
         }
     }
 }

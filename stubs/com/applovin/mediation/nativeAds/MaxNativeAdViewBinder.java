@@ -5,15 +5,21 @@ package com.applovin.mediation.nativeAds;
 public class MaxNativeAdViewBinder {
     final int layoutResourceId;
     final int titleTextViewId;
+    final int bodyTextViewId;
+    final int callToActionButtonId;
 
     private MaxNativeAdViewBinder(Builder builder) {
         layoutResourceId = builder.layoutResourceId;
         titleTextViewId = builder.titleTextViewId;
+        bodyTextViewId = builder.bodyTextViewId;
+        callToActionButtonId = builder.callToActionButtonId;
     }
 
     public static class Builder {
         private final int layoutResourceId;
         private int titleTextViewId;
+        private int bodyTextViewId;
+        private int callToActionButtonId;
 
         public Builder(int layoutResourceId) {
             this.layoutResourceId = layoutResourceId;
@@ -24,11 +30,12 @@ public class MaxNativeAdViewBinder {
             return this;
         }
 
-        // The stand-in ad has a title only, so the other parts keep the layout's own content.
         public Builder setBodyTextViewId(int id) {
+            bodyTextViewId = id;
             return this;
         }
 
+        // The stand-in ad has texts only, so the icon, media and options keep the layout's own content.
         public Builder setIconImageViewId(int id) {
             return this;
         }
@@ -42,6 +49,7 @@ public class MaxNativeAdViewBinder {
         }
 
         public Builder setCallToActionButtonId(int id) {
+            callToActionButtonId = id;
             return this;
         }
 

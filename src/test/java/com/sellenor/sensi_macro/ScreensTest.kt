@@ -154,6 +154,7 @@ class ScreensTest {
         assertEquals(View.GONE, applovin.findViewById<View>(R.id.native_temp).visibility)
         val ad = container.getChildAt(0) as MaxNativeAdView
         assertEquals("applovin-native-main", ad.findViewById<TextView>(R.id.ad_native_title).text.toString())
+        assertEquals("Open", ad.findViewById<TextView>(R.id.ad_native_cta).text.toString())
         assertEquals(View.GONE, applovin.findViewById<View>(R.id.admobNativeLayout).visibility)
     }
 }
