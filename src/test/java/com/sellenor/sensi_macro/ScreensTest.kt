@@ -22,6 +22,7 @@ import com.sellenor.sensi_macro.ui.fragment.NameFragment
 import com.sellenor.sensi_macro.ui.fragment.PostFragment
 import com.sellenor.sensi_macro.util.nativeTemplate.TemplateView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -99,6 +101,21 @@ class ScreensTest {
         assertEquals("50", text(activity, R.id.seekBarGeneralProgress))
         click(activity, R.id.activate)
         assertEquals(app.getString(R.string.activated), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aServiceRowOpensItsDialogAndCloseDismissesIt() {
+        val activity = launch()
+        toMain(activity)
+        click(row(activity, R.id.rv_service, 0))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("Aim trainer", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Daily drills", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+
+        click(dialog.findViewById(R.id.close))
+        assertFalse(dialog.isShowing)
+        assertTrue(screen(activity) is MainFragment)
     }
 
     @Test

@@ -109,5 +109,6 @@ class MainFragment : Fragment(), PostAdapter.OnItemClickCallback, ServiceAdapter
 
     override fun onItemClick(currentService: Service) {
         mainVM.onServiceClicked(currentService)
+        findNavController().navigate(R.id.action_main_to_service)
     }
 }
