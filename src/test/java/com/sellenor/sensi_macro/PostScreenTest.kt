@@ -139,21 +139,61 @@ class PostScreenTest {
         assertTrue(overlay !in windowManager.views)
     }
 
+    /** The view with text in the interstitial that shows, or null when none shows. */
+    private fun interstitial(text: String = "applovin-interstitial"): View? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        val found = ArrayList<View>()
+        dialog.window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.single()
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Opens post 0 from main and goes back, which demands the fullscreen ad. */
+    private fun backFromAPost(activity: MainActivity) {
+        click(row(activity, R.id.rv_posts, 0))
+        back(activity)
+    }
+
     @Test
     fun aConfigurationRowAndBackEachDemandTheFullscreenAd() {
         StandIns.useStubs()
-        val configured = openPost(0)
-        assertNull(Screens.mainVM(configured).showIntertitialLD.value)
-        click(row(configured, R.id.config_rec, 1))
-        assertTrue(screen(configured) is ConfigurationFragment)
-        assertTrue(Screens.mainVM(configured).showIntertitialLD.value!!)
+        val activity = openPost(0)
+        assertNull(Screens.mainVM(activity).showIntertitialLD.value)
+        assertNull(interstitial())
+        click(row(activity, R.id.config_rec, 1))
+        assertTrue(screen(activity) is ConfigurationFragment)
+        assertTrue(Screens.mainVM(activity).showIntertitialLD.value!!)
+        click(interstitial("Close")!!)
 
-        val back = openPost(0)
-        assertNull(Screens.mainVM(back).showIntertitialLD.value)
-        back.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertTrue(screen(back) is MainFragment)
-        assertTrue(Screens.mainVM(back).showIntertitialLD.value!!)
+        // The config's intervals: 30 s after a close, 60 s after a click.
+        back(activity)
+        back(activity)
+        assertTrue(screen(activity) is MainFragment)
+        assertNull(interstitial())
+        idle(30_000)
+        backFromAPost(activity)
+        click(interstitial()!!)
+        click(interstitial("Close")!!)
+        idle(30_000)
+        backFromAPost(activity)
+        assertNull(interstitial())
+        idle(30_000)
+        backFromAPost(activity)
+        click(interstitial("Close")!!)
+        // The click counted for one close only.
+        idle(30_000)
+        backFromAPost(activity)
+        click(interstitial("Close")!!)
+
+        StandIns.useConfig { put("ads_enabled", false) }
+        val disabled = openPost(0)
+        click(row(disabled, R.id.config_rec, 1))
+        assertTrue(Screens.mainVM(disabled).showIntertitialLD.value!!)
+        assertNull(interstitial())
     }
 
     @Test

@@ -1,23 +1,31 @@
 package com.sellenor.sensi_macro.ads.networks
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
+import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.sellenor.sensi_macro.R
 import com.sellenor.sensi_macro.ads.managers.startFragment
+import com.sellenor.sensi_macro.application.MainApplication
 import com.sellenor.sensi_macro.databinding.FragmentNameBinding
 import com.sellenor.sensi_macro.databinding.FragmentStartBinding
+import com.sellenor.sensi_macro.model.RemoteConfig
 
 class ApplovinAds(var activity: Activity) {
 
     // Last loaded ad, destroyed when a newer one arrives
     internal var nativeAdMAX : MaxAd? = null
+
+    private var interstitialAd: MaxInterstitialAd? = null
 
     fun loadNative(bidding: ViewBinding, fragmentName: String, adUnit:String) {
 
@@ -82,4 +90,36 @@ class ApplovinAds(var activity: Activity) {
         })
     }
 
+    /**
+     * Loads the config's interstitial. Once one is hidden, the next loads after the config's
+     * interval, or its on-clicked interval when the user clicked it; demands before then show none.
+     */
+    fun loadInterstitial(remoteConfig: RemoteConfig) {
+        val interstitial = MaxInterstitialAd(remoteConfig.adsAppLovinInterstitial, activity)
+        interstitial.setListener(object : MaxAdListener {
+            override fun onAdLoaded(ad: MaxAd) {}
+
+            override fun onAdClicked(ad: MaxAd) {
+                MainApplication.adsFullscreenClicked = true
+            }
+
+            override fun onAdHidden(ad: MaxAd) {
+                val interval = if (MainApplication.adsFullscreenClicked) {
+                    remoteConfig.adsInterstitialIntervalMillisOnClicked
+                } else {
+                    remoteConfig.adsInterstitialIntervalMillis
+                }
+                MainApplication.adsFullscreenClicked = false
+                Handler(Looper.getMainLooper()).postDelayed({ interstitial.loadAd() }, interval.toLong())
+            }
+        })
+        interstitial.loadAd()
+        interstitialAd = interstitial
+    }
+
+    fun showInterstitial() {
+        if (interstitialAd?.isReady == true) {
+            interstitialAd?.showAd()
+        }
+    }
 }
