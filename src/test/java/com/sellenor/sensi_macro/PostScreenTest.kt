@@ -129,8 +129,7 @@ class PostScreenTest {
         assertEquals(app.getString(R.string.hide_spinner), spinnerAction.text.toString())
 
         // Back on main and into the same post: the control is back, with no second start.
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
+        back(activity)
         click(row(activity, R.id.rv_posts, 1))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.spinnerAction).visibility)
         assertNull(shadowOf(app).nextStartedService)
