@@ -52,14 +52,14 @@ public class MaxInterstitialAd {
         }
         ad = null;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        LinearLayout layout = new LinearLayout(activity);
+        LinearLayout layout = new LinearLayout(dialog.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
-        TextView text = new TextView(activity);
+        TextView text = new TextView(dialog.getContext());
         text.setText(adUnitId);
         text.setOnClickListener(v -> listener.onAdClicked(shown));
         layout.addView(text);
-        Button close = new Button(activity);
+        Button close = new Button(dialog.getContext());
         close.setText("Close");
         close.setOnClickListener(v -> dialog.dismiss());
         layout.addView(close);
