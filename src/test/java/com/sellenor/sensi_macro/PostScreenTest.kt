@@ -19,6 +19,7 @@ import com.sellenor.sensi_macro.Screens.launch
 import com.sellenor.sensi_macro.Screens.row
 import com.sellenor.sensi_macro.Screens.screen
 import com.sellenor.sensi_macro.Screens.toMain
+import com.sellenor.sensi_macro.model.Resource
 import com.sellenor.sensi_macro.ui.MainActivity
 import com.sellenor.sensi_macro.ui.adapter.ConfigurationAdapter
 import com.sellenor.sensi_macro.ui.fragment.ConfigurationFragment
@@ -215,6 +216,36 @@ class PostScreenTest {
         assertTrue(openPost(0).findViewById<RecyclerView>(R.id.config_rec).adapter is ConfigurationAdapter)
         StandIns.useConfig { put("ads_enabled", false) }
         assertTrue(openPost(0).findViewById<RecyclerView>(R.id.config_rec).adapter is ConfigurationAdapter)
+    }
+
+    @Test
+    fun aConfigArrivingAwayFromThePostNeitherCrashesNorKeepsTheEarlierAds() {
+        StandIns.useConfig { put("ads_native_fixed_position", 1) }
+        val activity = openPost(0)
+        val list = activity.findViewById<RecyclerView>(R.id.config_rec)
+        val earlier = list.adapter!!
+        assertEquals(3, earlier.itemCount)
+        list.scrollToPosition(2)
+        idle()
+        click(row(activity, R.id.config_rec, 2))
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        thread.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val mainVM = Screens.mainVM(activity)
+            mainVM.onRemoteConfigDemanded()
+            while (mainVM.remoteConfigSF.value is Resource.Success) idle()
+            StandIns.awaitConfig(mainVM)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertNull(crash)
+
+        // Back on the post, its new list has the ad and the earlier one's ads are gone.
+        back(activity)
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.config_rec).adapter!!.itemCount)
+        assertEquals(2, earlier.itemCount)
     }
 
     @Test

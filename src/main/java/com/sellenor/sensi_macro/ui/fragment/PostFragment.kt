@@ -81,7 +81,7 @@ class PostFragment : Fragment(), ConfigurationAdapter.OnItemClickCallback {
         super.onViewCreated(view, savedInstanceState)
         itemClickCallback = this@PostFragment
         // Configuration result
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainVM.remoteConfigSF.collect {
                 when (it) {
                     is Resource.Failure -> {}
@@ -125,6 +125,7 @@ class PostFragment : Fragment(), ConfigurationAdapter.OnItemClickCallback {
                                             this.repeatingInterval =
                                                 remoteConfig.ads_native_repeating_interval_configuration
                                         }
+                                        adNativeAdapter?.destroy()
                                         adNativeAdapter =
                                             MaxRecyclerAdapter(
                                                 this,
