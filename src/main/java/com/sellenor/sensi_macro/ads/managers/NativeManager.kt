@@ -7,10 +7,10 @@ import com.sellenor.sensi_macro.ads.networks.ApplovinAds
 import com.sellenor.sensi_macro.model.RemoteConfig
 
 /**
- * bidding must be a FragmentStartBinding or FragmentNameBinding matching the fragmentName later
+ * binding must be a FragmentStartBinding or FragmentNameBinding matching the fragmentName later
  * passed to loadNative.
  */
-class NativeManager(activity: Activity, private val bidding: ViewBinding) {
+class NativeManager(activity: Activity, private val binding: ViewBinding) {
 
     private val admobAds = AdmobAds(activity)
     private val applovinAds = ApplovinAds(activity)
@@ -23,12 +23,12 @@ class NativeManager(activity: Activity, private val bidding: ViewBinding) {
         // non-null or the !! throws.
         when (remoteConfig.start_fragment_native) {
             "admob" -> admobAds.loadNative(
-                bidding,
+                binding,
                 fragmentName,
                 remoteConfig.ads_admob_native_main!!
             )
             "applovin" -> applovinAds.loadNative(
-                bidding,
+                binding,
                 fragmentName,
                 remoteConfig.adsAppLovinNativeMain!!
             )

@@ -12,20 +12,20 @@ import com.sellenor.sensi_macro.util.nativeTemplate.NativeTemplateStyle
 
 class AdmobAds(var activity: Activity) {
 
-    fun loadNative(bidding: ViewBinding, fragmentName: String, adUnit: String) {
+    fun loadNative(binding: ViewBinding, fragmentName: String, adUnit: String) {
 
-        // Any fragmentName other than startFragment casts bidding to FragmentNameBinding, so a
+        // Any fragmentName other than startFragment casts binding to FragmentNameBinding, so a
         // mismatched binding throws ClassCastException.
         val admobNativeLayout = if (fragmentName == startFragment) {
-            (bidding as FragmentStartBinding).admobNativeLayout
+            (binding as FragmentStartBinding).admobNativeLayout
         } else {
-            (bidding as FragmentNameBinding).admobNativeLayout
+            (binding as FragmentNameBinding).admobNativeLayout
         }
 
         val nativeTemp = if (fragmentName == startFragment) {
-            (bidding as FragmentStartBinding).nativeTemp
+            (binding as FragmentStartBinding).nativeTemp
         } else {
-            (bidding as FragmentNameBinding).nativeTemp
+            (binding as FragmentNameBinding).nativeTemp
         }
 
         // Only a loaded ad swaps the nativeTemp placeholder for the template; with no ad the

@@ -27,20 +27,20 @@ class ApplovinAds(var activity: Activity) {
 
     private var interstitialAd: MaxInterstitialAd? = null
 
-    fun loadNative(bidding: ViewBinding, fragmentName: String, adUnit:String) {
+    fun loadNative(binding: ViewBinding, fragmentName: String, adUnit:String) {
 
         // Same cast rule as in AdmobAds: a binding that doesn't match fragmentName throws
         // ClassCastException.
         val nativeContainerAds = if (fragmentName == startFragment) {
-            (bidding as FragmentStartBinding).nativeContainerAds
+            (binding as FragmentStartBinding).nativeContainerAds
         }else{
-            (bidding as FragmentNameBinding).nativeContainerAds
+            (binding as FragmentNameBinding).nativeContainerAds
         }
 
         val nativeTemp = if (fragmentName == startFragment) {
-            (bidding as FragmentStartBinding).nativeTemp
+            (binding as FragmentStartBinding).nativeTemp
         }else{
-            (bidding as FragmentNameBinding).nativeTemp
+            (binding as FragmentNameBinding).nativeTemp
         }
 
         // Every id here must exist in R.layout.ad_native. This single view is the one added to the
