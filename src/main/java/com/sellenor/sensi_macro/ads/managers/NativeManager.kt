@@ -7,6 +7,13 @@ import com.sellenor.sensi_macro.ads.networks.ApplovinAds
 import com.sellenor.sensi_macro.model.RemoteConfig
 
 /**
+ * Networks compare fragmentName to this; every other value is treated as the name fragment.
+ */
+const val startFragment = "startFragment"
+
+const val nameFragment = "nameFragment"
+
+/**
  * binding must be a FragmentStartBinding or FragmentNameBinding matching the fragmentName later
  * passed to loadNative.
  */
