@@ -114,10 +114,10 @@ class MainVM(private val app: Application): AndroidViewModel(app) {
                 val alertMaxVersionCode = response.getInt("alert_max_version_code")
                 val pointsAtCreateAccount = response.getInt("start_points")
                 val offerwaffIsEnabled = response.getBoolean("give_offerwaff_credits")
-                val giveRemoteConfigForWatchVideo = response.getInt("give_points")
+                val givePointsForWatchVideo = response.getInt("give_points")
                 val showCpaBuild = response.getBoolean("show_cpa_build")
                 val cpaBuild = response.getString("cpa_build_link")
-                val remoteConfigIsEnabled = response.getBoolean("ads_enabled")
+                val adsIsEnabled = response.getBoolean("ads_enabled")
                 val adsApplovinBanner = response.getString("ads_applovin_banner")
                 val adsApplovinInterstitial = response.getString("ads_applovin_interstitial")
                 val adsApplovinNativeHeader = response.getString("ads_applovin_native_header")
@@ -148,12 +148,12 @@ class MainVM(private val app: Application): AndroidViewModel(app) {
                 // the order read above. For example, ads_enabled goes in fifth. Check the
                 // constructor when adding a field.
                 val config = RemoteConfig(alertEnabled, alertMesage, alertLink, alertMaxVersionCode,
-                    remoteConfigIsEnabled, adsApplovinBanner, adsApplovinInterstitial,
+                    adsIsEnabled, adsApplovinBanner, adsApplovinInterstitial,
                     adsApplovinNativeHeader, adsApplovinNativeFooter, adsApplovinNativeMain,
                     adsIntertitialIntervalMillis, adsIntertitialIntervalMillisOnClicked, adsIntertitialOnStart,
                     adsNativeFixedPosition, adsNativeRepeatingInterval,
                     adsNativeRepeatingIntervalConfiguration, pointsAtCreateAccount,
-                    giveRemoteConfigForWatchVideo, offerwaffIsEnabled, showCpaBuild,
+                    givePointsForWatchVideo, offerwaffIsEnabled, showCpaBuild,
                     cpaBuild ,onesignalId, ironSourceAppKey, appIsSuspended, suspendedTitle,
                     suspendedMessage, suspendedURL, adsAdmobNativeMain, adsFragmentNative,
                     reviewEnabled, reviewMessage, reviewPositive, reviewNegative, reviewPackage,
@@ -165,24 +165,24 @@ class MainVM(private val app: Application): AndroidViewModel(app) {
                 var i = 0
                 run {
                     while (i < countApps) {
-                        val title = apps_to_check.getString(i)
-                        config.addApp(title)
+                        val appToCheck = apps_to_check.getString(i)
+                        config.addApp(appToCheck)
                         i++
                     }
                 }
 
-                val appsArray: JSONArray= response.getJSONArray("ads")
-                val countAppsArray: Int = appsArray.length()
+                val adsArray: JSONArray= response.getJSONArray("ads")
+                val countAds: Int = adsArray.length()
                 i = 0
                 run {
-                    while (i < countAppsArray) {
-                        val appObject = appsArray.get(i) as JSONObject
-                        val title = appObject.getString("title")
-                        val thumb = appObject.getString("image")
-                        val desc = appObject.getString("desc")
-                        val button_text = appObject.getString("button_text")
-                        val url = appObject.getString("url")
-                        val countries = appObject.getString("country")
+                    while (i < countAds) {
+                        val adObject = adsArray.get(i) as JSONObject
+                        val title = adObject.getString("title")
+                        val thumb = adObject.getString("image")
+                        val desc = adObject.getString("desc")
+                        val button_text = adObject.getString("button_text")
+                        val url = adObject.getString("url")
+                        val countries = adObject.getString("country")
                         // Ad takes thumb after button_text, which differs from the read order.
                         config.addAd(Ad(title, desc, button_text, thumb, url, countries))
                         i++
