@@ -63,9 +63,9 @@ class ConfigurationAdapter(
             val v = holder as ViewHolderHeader
             v.bind()
         } else {
-            val currentPost = getItem(position)
+            val currentConfiguration = getItem(position)
             val v = holder as ViewHolder
-            v.bind(currentPost)
+            v.bind(currentConfiguration)
         }
     }
 

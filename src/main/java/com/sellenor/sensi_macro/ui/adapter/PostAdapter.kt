@@ -54,11 +54,11 @@ class PostAdapter(
         if (getItem(position).isLocked && coins < getItem(position).points
         ) {
             val currentPost = getItem(position)
-            val v = holder as LockedViewHolderVideo
+            val v = holder as LockedViewHolder
             v.bind(currentPost)
         } else {
             val currentPost = getItem(position)
-            val v = holder as ViewHolderVideo
+            val v = holder as ViewHolder
             v.bind(currentPost)
         }
     }
@@ -89,7 +89,7 @@ class PostAdapter(
 
         fun from(postAdapter: PostAdapter, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return if (viewType == 0) {
-                postAdapter.LockedViewHolderVideo(
+                postAdapter.LockedViewHolder(
                     ItemPostLockedBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -97,12 +97,12 @@ class PostAdapter(
                     )
                 )
             } else {
-                postAdapter.ViewHolderVideo(ItemPostBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                postAdapter.ViewHolder(ItemPostBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
         }
     }
 
-    inner class LockedViewHolderVideo(private val binding: ItemPostLockedBinding) :
+    inner class LockedViewHolder(private val binding: ItemPostLockedBinding) :
             RecyclerView.ViewHolder(binding.root),
             View.OnClickListener {
         init {
@@ -146,7 +146,7 @@ class PostAdapter(
         }
     }
 
-    inner class ViewHolderVideo(private val binding: ItemPostBinding) :
+    inner class ViewHolder(private val binding: ItemPostBinding) :
             RecyclerView.ViewHolder(binding.root),
             View.OnClickListener {
         init {

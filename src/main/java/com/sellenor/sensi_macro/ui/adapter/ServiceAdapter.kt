@@ -30,8 +30,8 @@ class ServiceAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val currentPost = getItem(position)
-        holder.bind(currentPost)
+        val currentService = getItem(position)
+        holder.bind(currentService)
     }
 
     companion object {
