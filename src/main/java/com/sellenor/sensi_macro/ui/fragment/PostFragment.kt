@@ -91,16 +91,16 @@ class PostFragment : Fragment(), ConfigurationAdapter.OnItemClickCallback {
                         remoteConfig = it.data
                         // remoteConfig is a lateinit and is only assigned in this Success branch.
                         // The observer below reads it only after that assignment.
-                        mainVM.postLD.observe(viewLifecycleOwner) { resource ->
-                            post = resource
-                            binding.tvTitle.text = resource.title
+                        mainVM.postLD.observe(viewLifecycleOwner) { clickedPost ->
+                            post = clickedPost
+                            binding.tvTitle.text = clickedPost.title
                             val current_showing =
                                 SP.getInt("current_showing", -1, requireActivity())
 
                             // current_showing holds the id stored for a post, or -1 when nothing
                             // is stored. When it matches this post, the spinner control is shown
                             // again without starting the service.
-                            if (current_showing == resource.id) {
+                            if (current_showing == clickedPost.id) {
                                 handleOverlay()
                             }
 
@@ -162,7 +162,7 @@ class PostFragment : Fragment(), ConfigurationAdapter.OnItemClickCallback {
                             // The list is submitted last so that whichever adapter ends up
                             // attached shows it. MaxRecyclerAdapter wraps configurationAdapter, so
                             // the data always goes through configurationAdapter.
-                            configurationAdapter.submitList(resource.configurations)
+                            configurationAdapter.submitList(clickedPost.configurations)
                         }
                     }
                     else -> {}
@@ -241,8 +241,8 @@ class PostFragment : Fragment(), ConfigurationAdapter.OnItemClickCallback {
         dialog.window!!.attributes = layoutParams
 
 
-        val closeDialog = dialog.findViewById<View>(R.id.givePermission)
-        closeDialog.setOnClickListener {
+        val givePermission = dialog.findViewById<View>(R.id.givePermission)
+        givePermission.setOnClickListener {
             val myIntent =
                 Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
