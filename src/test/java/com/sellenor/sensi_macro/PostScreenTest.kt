@@ -19,7 +19,6 @@ import com.sellenor.sensi_macro.Screens.launch
 import com.sellenor.sensi_macro.Screens.row
 import com.sellenor.sensi_macro.Screens.screen
 import com.sellenor.sensi_macro.Screens.toMain
-import com.sellenor.sensi_macro.model.Resource
 import com.sellenor.sensi_macro.ui.MainActivity
 import com.sellenor.sensi_macro.ui.adapter.ConfigurationAdapter
 import com.sellenor.sensi_macro.ui.fragment.ConfigurationFragment
@@ -234,8 +233,10 @@ class PostScreenTest {
         thread.setUncaughtExceptionHandler { _, e -> crash = e }
         try {
             val mainVM = Screens.mainVM(activity)
+            val earlierState = mainVM.remoteConfigSF.value
             mainVM.onRemoteConfigDemanded()
-            while (mainVM.remoteConfigSF.value is Resource.Success) idle()
+            // The new fetch may end within one idle, so this waits for any new state.
+            while (mainVM.remoteConfigSF.value === earlierState) idle()
             StandIns.awaitConfig(mainVM)
         } finally {
             thread.uncaughtExceptionHandler = handler
